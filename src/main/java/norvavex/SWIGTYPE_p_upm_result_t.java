@@ -1,0 +1,17 @@
+package norvavex;
+
+public class SWIGTYPE_p_upm_result_t {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_upm_result_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_upm_result_t() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_upm_result_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,5 @@
+package norvavex;
+
+public class javaupm_sht1x {
+
+}
