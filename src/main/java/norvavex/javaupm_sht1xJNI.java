@@ -20,4 +20,5 @@ public class javaupm_sht1xJNI {
   public final static native short SHT1X_readStatus(long objAddr, SHT1X obj);
   public final static native long SHT1X_writeStatus(long objAddr, SHT1X obj, short value);
   public final static native void SHT1X_setVolts(long objAddr, SHT1X obj, long voltsAddr);
+  public final static native long new_SHT1X_VOLTS_T(int volts);
 }
